@@ -17,7 +17,7 @@ import com.lorromex.aijiyuan._activity._podcast._type.PodcastTypeActivity;
 import com.wangsu.apm.agent.impl.instrumentation.cub.WsActionMonitor;
 import com.wangsu.muf.plugin.ModuleAnnotation;
 import com.wrq.library.base.BaseRefreshFragment;
-import com.wrq.library.utils.player.PlayerManager;
+import com.wrq.library.utils.player.AudioPlayer;
 import com.xsrm.news.xingyang.R;
 
 import java.util.List;
@@ -60,11 +60,11 @@ public class PodcastFragment extends BaseRefreshFragment<PodcastData.PodcastType
                 WsActionMonitor.onClickEventEnter(this, "com.lorromex.aijiyuan._activity._podcast.PodcastFragment$1", v);
                 // Playback starts only when nothing is playing; a tap during playback does nothing
                 // in this listener.
-                if (!PlayerManager.getInstance(PodcastFragment.this).isPlaying()) {
-                    PlayerManager playerManager = PlayerManager.getInstance(getContext());
+                if (!AudioPlayer.getInstance(getContext()).isPlaying()) {
+                    AudioPlayer playerManager = AudioPlayer.getInstance(getContext());
                     PodcastData.BroadcastItem broadcastItem = broadcastAdapter.getItem(position);
                     titleView.setText(broadcastItem.getPlayerTitle());
-                    playerManager.bindPlayButton(playButton);
+                    playerManager.setPlayView(playButton);
                     playerManager.play(broadcastItem);
                 }
                 WsActionMonitor.onClickEventExit(this);
@@ -85,7 +85,7 @@ public class PodcastFragment extends BaseRefreshFragment<PodcastData.PodcastType
     public void initView(Bundle savedInstanceState) {
         initRefreshLayout(R.id.refreshLayout);
         // Pull to refresh is off; data comes only through loadData.
-        setRefreshEnabled(false);
+        setRefreshEnable(false);
         initAdapter();
     }
 
@@ -106,12 +106,12 @@ public class PodcastFragment extends BaseRefreshFragment<PodcastData.PodcastType
 
     @Override
     public void createPresenter() {
-        mPresenter = new PodcastPresenter();
+        presenter = new PodcastPresenter();
     }
 
     @Override
     protected void loadData() {
-        mPresenter.loadPodcasts();
+        presenter.loadPodcasts();
     }
 
     @Override
@@ -121,10 +121,10 @@ public class PodcastFragment extends BaseRefreshFragment<PodcastData.PodcastType
             // adapter's convert.
             broadcastAdapter.setSelectedPosition(position);
             broadcastList.smoothScrollToPosition(position);
-            PlayerManager playerManager = PlayerManager.getInstance(getContext());
+            AudioPlayer playerManager = AudioPlayer.getInstance(getContext());
             PodcastData.BroadcastItem broadcastItem = broadcastAdapter.getItem(position);
             titleView.setText(broadcastItem.getPlayerTitle());
-            playerManager.bindPlayButton(playButton);
+            playerManager.setPlayView(playButton);
             playerManager.play(broadcastItem);
         }
     }

@@ -4,7 +4,7 @@ import com.lorromex.aijiyuan.AjyApplication;
 import com.wangsu.muf.plugin.ModuleAnnotation;
 import com.wrq.library.base.BasePresenter;
 import com.wrq.library.http.interceptor.SchedulerTransformer;
-import com.wrq.library.http.model.BaseResponse;
+import com.wrq.library.http.response.BaseResponse;
 import com.wrq.library.http.observer.BaseObserver;
 
 import java.util.LinkedHashMap;
@@ -14,22 +14,22 @@ public class PodcastPresenter extends BasePresenter<PodcastView> {
     public void loadPodcasts() {
         // The request is sent with an empty parameter map.
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
-        AjyApplication.getApi().getPodcasts(params)
+        AjyApplication.getApiService().getPodcasts(params)
                 .compose(SchedulerTransformer.applySchedulers())
-                .subscribe(new BaseObserver<BaseResponse<PodcastData>>(mContext) {
+                .subscribe(new BaseObserver<BaseResponse<PodcastData>>(context) {
             @Override
-            protected void onError(int error, String msg) {
+            protected void onFailure(int error, String msg) {
                 // The error both shows a toast and reaches the view, so the list can show its
                 // error state.
                 showToast(msg);
-                mView.showError(error, msg);
+                view.showError(error, msg);
             }
 
             @Override
             protected void onSuccess(BaseResponse<PodcastData> response) {
                 // The whole response goes to the view, which reads both the broadcast list and the
                 // podcast list from it.
-                mView.showPodcastList(response.getData());
+                view.showPodcastList(response.getData());
             }
         });
     }

@@ -115,7 +115,7 @@ public class PodcastCommentChildActivity extends BaseRefreshActivity<CommentBean
 
     @Override
     public void createPresenter() {
-        mPresenter = new PodcastCommentPresenter();
+        presenter = new PodcastCommentPresenter();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class PodcastCommentChildActivity extends BaseRefreshActivity<CommentBean
     public void showComments(List<CommentBean> list) {
         // On the first page the header is rebuilt, with the old one removed first, so a refresh
         // does not stack a second header.
-        if (pageIndex == 1) {
+        if (page == 1) {
             commentAdapter.removeAllHeaderView();
             commentAdapter.addHeaderView(createHeaderView());
         }
@@ -149,6 +149,12 @@ public class PodcastCommentChildActivity extends BaseRefreshActivity<CommentBean
     @Override
     public void showLoadMoreError(int error, String msg) {
         showAdapterError(commentAdapter, error, msg);
+    }
+
+    @Override
+    public void reloadComments() {
+        page = 1;
+        loadData();
     }
 
     @Override
@@ -182,9 +188,9 @@ public class PodcastCommentChildActivity extends BaseRefreshActivity<CommentBean
                     @Override
                     public void onComment(String commentText) {
                         showLoading();
-                        hideKeyboard();
+                        hideSoftKeyboard();
                         // The reply goes to the header comment's id under the same news id.
-                        mPresenter.publishComment(newsId, comment.getCommentId(), commentText);
+                        presenter.publishComment(newsId, comment.getCommentId(), commentText);
                     }
                 });
                 commentDialog.show(getSupportFragmentManager(), "commentList");
@@ -208,7 +214,7 @@ public class PodcastCommentChildActivity extends BaseRefreshActivity<CommentBean
                             showLoading();
                             // position indexes getData(), which is the same index removeComment
                             // later removes. It is fixed when the dialog opens.
-                            mPresenter.deleteComment(commentAdapter.getItem(position).getCommentId(), position);
+                            presenter.deleteComment(commentAdapter.getItem(position).getCommentId(), position);
                             WsActionMonitor.dialogOnClickEventExit(this);
                         }
                     })
@@ -219,8 +225,8 @@ public class PodcastCommentChildActivity extends BaseRefreshActivity<CommentBean
 
     @Override
     protected void loadData() {
-        // Replies are paged; pageIndex 1 is the first page, which also rebuilds the header.
-        mPresenter.loadComments(pageIndex, comment.getCommentId(), newsId);
+        // Replies are paged; page 1 is the first page, which also rebuilds the header.
+        presenter.loadComments(page, comment.getCommentId(), newsId);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class PodcastCommentPresenter extends BasePresenter<PodcastCommentView> {
         map.put("referenceId", referenceId);
         map.put("content", content);
         AjyApplication.getApiService().publishProgramComment(map).compose(SchedulerTransformer.applySchedulers())
-                .subscribe(new BaseObserver<BaseResponse>(mView) {
+                .subscribe(new BaseObserver<BaseResponse>(context) {
                     @Override
                     protected void onFailure(int errorCode, String msg) {
                         view.hideLoading();
@@ -53,7 +53,7 @@ public class PodcastCommentPresenter extends BasePresenter<PodcastCommentView> {
         map.put("size", 20);
         map.put("referenceId", referenceId);
         AjyApplication.getApiService().getProgramComments(map).compose(SchedulerTransformer.applySchedulers())
-                .subscribe(new BaseObserver<ListResponse<CommentBean>>(mView) {
+                .subscribe(new BaseObserver<ListResponse<CommentBean>>(context) {
                     @Override
                     protected void onFailure(int errorCode, String msg) {
                         view.showLoadMoreError(errorCode, msg);
@@ -75,11 +75,11 @@ public class PodcastCommentPresenter extends BasePresenter<PodcastCommentView> {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("commentId", commentId);
         AjyApplication.getApiService().deleteComment(map).compose(SchedulerTransformer.applySchedulers())
-                .subscribe(new BaseObserver<BaseResponse>(mView) {
+                .subscribe(new BaseObserver<BaseResponse>(context) {
                     @Override
                     protected void onFailure(int errorCode, String msg) {
                         dismissLoading();
-                        showMessage(msg);
+                        showToast(msg);
                     }
 
                     @Override

@@ -24,4 +24,7 @@ interface PodcastCommentView extends BaseView {
      * itself.
      */
     void removeComment(int position);
+
+    // Reloads the replies from page 1 after a reply was posted.
+    void reloadComments();
 }

@@ -27,12 +27,12 @@ import com.lorromex.aijiyuan._activity._news._details.CommentAdapter;
 import com.lorromex.aijiyuan._activity._news._details.CommentBean;
 import com.lorromex.aijiyuan._activity._news._details.CommentDialog;
 import com.lorromex.aijiyuan._activity._podcast._comment.PodcastCommentChildActivity;
-import com.lorromex.aijiyuan._activity._podcast._program.PodcastProgram;
+import com.lorromex.aijiyuan._activity._podcast._program.PodcastProgramList;
 import com.wangsu.muf.plugin.ModuleAnnotation;
 import com.wrq.library.base.BaseApplication;
 import com.wrq.library.base.BaseRefreshActivity;
-import com.wrq.library.helper.ImageLoadHelper;
-import com.wrq.library.helper.SizeUtils;
+import com.wrq.library.helper.ImageLoader;
+import com.wrq.library.helper.DisplayHelper;
 import com.wrq.library.log.Logger;
 import com.wrq.library.utils.player.AudioPlayer;
 import com.wrq.library.widget.CheckedImageView;
@@ -60,7 +60,7 @@ public class PodcastDetailsActivity extends BaseRefreshActivity<CommentBean, Pod
 
     CommentAdapter commentAdapter;
 
-    PodcastProgram program;
+    PodcastProgramList program;
     String programId;
 
     PodcastDetailBean detail;
@@ -69,7 +69,7 @@ public class PodcastDetailsActivity extends BaseRefreshActivity<CommentBean, Pod
      * The extra keys "programBean" and "programId" must match the keys read in initView. The
      * program travels as a Serializable extra.
      */
-    public static void start(Context context, PodcastProgram program, String programId) {
+    public static void start(Context context, PodcastProgramList program, String programId) {
         Intent intent = new Intent(context, PodcastDetailsActivity.class);
         intent.putExtra("programBean", program);
         intent.putExtra("programId", programId);
@@ -79,7 +79,7 @@ public class PodcastDetailsActivity extends BaseRefreshActivity<CommentBean, Pod
     @Override
     public void initView(Bundle savedInstanceState) {
         programId = getIntent().getStringExtra("programId");
-        program = (PodcastProgram) getIntent().getSerializableExtra("programBean");
+        program = (PodcastProgramList) getIntent().getSerializableExtra("programBean");
 
         // Auto refresh is off because loadData fetches the detail, and the detail already carries
         // the first comment list.
@@ -92,7 +92,7 @@ public class PodcastDetailsActivity extends BaseRefreshActivity<CommentBean, Pod
 
         // The empty view gets a fixed height of 200dp, converted to pixels for the current
         // density.
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(200));
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayHelper.dp2px(200));
         emptyLayout.rootView.setLayoutParams(params);
 
         // These toolbar actions are hidden on this screen.
@@ -137,7 +137,7 @@ public class PodcastDetailsActivity extends BaseRefreshActivity<CommentBean, Pod
         tvName.setText(podcastDetail.getProgramName());
 
         // The cover comes from the program passed in the Intent, not from the loaded detail.
-        ImageLoadHelper.loadImage(program.getPodcast().getPodcastCover(), iconImage);
+        ImageLoader.loadImage(program.getPodcast().getPodcastCover(), iconImage);
 
         view.findViewById(R.id.iv_list).setOnClickListener(this);
         ivPlay.setOnClickListener(this);
@@ -148,14 +148,14 @@ public class PodcastDetailsActivity extends BaseRefreshActivity<CommentBean, Pod
 
     @Override
     public void createPresenter() {
-        mPresenter = new PodcastDetailsPresenter();
+        presenter = new PodcastDetailsPresenter();
     }
 
     @Override
     public void loadData() {
         // The loading indicator is hidden again in showPodcastDetail or showDetailError.
         showLoading();
-        mPresenter.loadPodcastDetail(programId);
+        presenter.loadPodcastDetail(programId);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class PodcastDetailsActivity extends BaseRefreshActivity<CommentBean, Pod
         page = 1;
         totalCount = 654654;
         commentAdapter.getData().clear();
-        mPresenter.loadComments(page, "0", programId);
+        presenter.loadComments(page, "0", programId);
     }
 
     @Override
@@ -196,12 +196,12 @@ public class PodcastDetailsActivity extends BaseRefreshActivity<CommentBean, Pod
 
     @Override
     public void showComments(List<CommentBean> commentBeans) {
-        onListLoaded(commentAdapter, commentBeans);
+        addData(commentAdapter, commentBeans);
     }
 
     @Override
     public void showCommentsError(int errorCode, String msg) {
-        onListLoadFailed(commentAdapter, errorCode, msg);
+        showAdapterError(commentAdapter, errorCode, msg);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class PodcastDetailsActivity extends BaseRefreshActivity<CommentBean, Pod
         /*
          * 评论部分 0
          */
-        mPresenter.loadComments(page, "0", programId);
+        presenter.loadComments(page, "0", programId);
     }
 
     @Override
@@ -255,7 +255,7 @@ public class PodcastDetailsActivity extends BaseRefreshActivity<CommentBean, Pod
                     public void onComment(String content) {
                         showLoading();
                         // The reference id "0" posts a top-level comment rather than a reply.
-                        mPresenter.publishComment(programId, "0", content);
+                        presenter.publishComment(programId, "0", content);
                     }
                 });
                 commentDialog.show(getSupportFragmentManager(), "commentList");
@@ -264,11 +264,11 @@ public class PodcastDetailsActivity extends BaseRefreshActivity<CommentBean, Pod
                 showLoading();
                 // Loads the adjacent program using ids from the current detail. The header is
                 // rebuilt when the response arrives.
-                mPresenter.loadPodcastDetail(detail.getPreId());
+                presenter.loadPodcastDetail(detail.getPreId());
                 break;
             case R.id.iv_next:
                 showLoading();
-                mPresenter.loadPodcastDetail(detail.getNextId());
+                presenter.loadPodcastDetail(detail.getNextId());
                 break;
             default:
                 break;
@@ -297,7 +297,7 @@ public class PodcastDetailsActivity extends BaseRefreshActivity<CommentBean, Pod
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 showLoading();
-                                mPresenter.deleteComment(commentAdapter.getItem(position).getCommentId(), position);
+                                presenter.deleteComment(commentAdapter.getItem(position).getCommentId(), position);
                             }
                         })
                         .create()

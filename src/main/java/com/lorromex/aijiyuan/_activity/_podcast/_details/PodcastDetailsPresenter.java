@@ -29,7 +29,7 @@ public class PodcastDetailsPresenter extends BasePresenter<PodcastDetailsView> {
         map.put("referenceId", referenceId);
         map.put("content", content);
         AjyApplication.getApiService().publishProgramComment(map).compose(SchedulerTransformer.applySchedulers())
-                .subscribe(new BaseObserver<BaseResponse>(mView) {
+                .subscribe(new BaseObserver<BaseResponse>(context) {
                     @Override
                     protected void onFailure(int errorCode, String msg) {
                         view.hideLoading();
@@ -55,7 +55,7 @@ public class PodcastDetailsPresenter extends BasePresenter<PodcastDetailsView> {
         map.put("size", 20);
         map.put("referenceId", referenceId);
         AjyApplication.getApiService().getProgramComments(map).compose(SchedulerTransformer.applySchedulers())
-                .subscribe(new BaseObserver<ListResponse<CommentBean>>(mView) {
+                .subscribe(new BaseObserver<ListResponse<CommentBean>>(context) {
                     @Override
                     protected void onFailure(int errorCode, String msg) {
                         view.showCommentsError(errorCode, msg);
@@ -76,11 +76,11 @@ public class PodcastDetailsPresenter extends BasePresenter<PodcastDetailsView> {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("commentId", commentId);
         AjyApplication.getApiService().deleteComment(map).compose(SchedulerTransformer.applySchedulers())
-                .subscribe(new BaseObserver<BaseResponse>(mView) {
+                .subscribe(new BaseObserver<BaseResponse>(context) {
                     @Override
                     protected void onFailure(int errorCode, String msg) {
                         dismissLoading();
-                        showMessage(msg);
+                        showToast(msg);
                     }
 
                     @Override
@@ -100,7 +100,7 @@ public class PodcastDetailsPresenter extends BasePresenter<PodcastDetailsView> {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("programId", programId);
         AjyApplication.getApiService().getProgramDetail(map).compose(SchedulerTransformer.applySchedulers())
-                .subscribe(new BaseObserver<DataResponse<PodcastDetailBean>>(mView) {
+                .subscribe(new BaseObserver<DataResponse<PodcastDetailBean>>(context) {
                     @Override
                     protected void onFailure(int errorCode, String msg) {
                         view.showDetailError(errorCode, msg);

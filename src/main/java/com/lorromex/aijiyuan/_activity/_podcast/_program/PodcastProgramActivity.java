@@ -24,7 +24,7 @@ import com.wangsu.apm.agent.impl.instrumentation.cub.WsActionMonitor;
 import com.wangsu.apm.agent.impl.instrumentation.cub.WsAppMonitor;
 import com.wangsu.muf.plugin.ModuleAnnotation;
 import com.wrq.library.base.BaseRefreshActivity;
-import com.wrq.library.helper.ImageHelper;
+import com.wrq.library.helper.ImageLoader;
 import com.xsrm.news.xingyang.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -80,8 +80,8 @@ public class PodcastProgramActivity extends BaseRefreshActivity<PodcastProgramLi
         podcastId = getIntent().getStringExtra("podcastId");
         // Both flags are set before initRefreshLayout. showDetail turns refresh and load-more off
         // again, because one request returns the whole program list.
-        openLoadMore = true;
-        openRefresh = true;
+        loadMoreEnabled = true;
+        refreshEnabled = true;
         initRefreshLayout(R.id.refreshLayout);
         initRecyclerView();
     }
@@ -151,7 +151,7 @@ public class PodcastProgramActivity extends BaseRefreshActivity<PodcastProgramLi
         tv_play_num.setText(String.valueOf(detail.getPodcast().getViewNum()));
         tv_describe.setText(detail.getPodcast().getPodcastDesc());
         tv_play_time.setText(detail.getPodcast().getCreateTime());
-        ImageHelper.loadImage(detail.getPodcast().getPodcastCover(), iv_avatar);
+        ImageLoader.loadImage(detail.getPodcast().getPodcastCover(), iv_avatar);
         return headerView;
     }
 
@@ -162,14 +162,14 @@ public class PodcastProgramActivity extends BaseRefreshActivity<PodcastProgramLi
         // load-more are switched off just after, so a pull cannot reload and stack a second
         // header.
         adapter.addHeaderView(createHeaderView(detail));
-        setData(adapter, detail.getProgramList());
+        addData(adapter, detail.getProgramList());
         setRefreshEnable(false);
         setLoadMoreEnable(false);
     }
 
     @Override
     public void showError(int code, String msg) {
-        onLoadError(adapter, code, msg);
+        showAdapterError(adapter, code, msg);
     }
 
     @Override

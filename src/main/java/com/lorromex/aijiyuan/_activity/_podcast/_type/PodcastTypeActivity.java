@@ -61,7 +61,7 @@ public class PodcastTypeActivity extends BaseRefreshActivity<PodcastTypeList.Pod
         typeId = getIntent().getStringExtra("typeId");
         typeName = getIntent().getStringExtra("typeName");
         // The title comes straight from the extra rather than from the loaded data.
-        initTitle(typeName);
+        setToolbarTitle(typeName);
         initRefreshLayout(R.id.refreshLayout);
         initRecyclerView();
     }
@@ -86,14 +86,14 @@ public class PodcastTypeActivity extends BaseRefreshActivity<PodcastTypeList.Pod
      */
     @Override
     public void showList(PodcastTypeList list) {
-        setData(adapter, list.getList());
+        addData(adapter, list.getList());
         setRefreshEnable(false);
         setLoadMoreEnable(false);
     }
 
     @Override
     public void showError(int code, String msg) {
-        onLoadError(adapter, code, msg);
+        showAdapterError(adapter, code, msg);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.wangsu.muf.plugin.ModuleAnnotation;
-import com.wrq.library.helper.ImageHelper;
+import com.wrq.library.helper.ImageLoader;
 import com.xsrm.news.xingyang.R;
 
 /**
@@ -26,6 +26,6 @@ public class PodcastTypeAdapter extends BaseQuickAdapter<PodcastTypeList.Podcast
         helper.setText(R.id.tv_play_time, item.getCreateTime());
 
         ImageView imageView = helper.getView(R.id.iv_avatar);
-        ImageHelper.loadImage(item.getPodcastCover(), imageView);
+        ImageLoader.loadImage(item.getPodcastCover(), imageView);
     }
 }

@@ -29,9 +29,9 @@ import com.wrq.library.base.BaseActivity;
 import com.wrq.library.common.Constants;
 import com.wrq.library.common.event.MessageEvent;
 import com.wrq.library.helper.DisplayHelper;
-import com.wrq.library.helper.ImageLoadHelper;
+import com.wrq.library.helper.ImageLoader;
 import com.wrq.library.helper.picture.adapter.PhotoAdapter;
-import com.wrq.library.util.LogUtil;
+import com.wrq.library.log.Logger;
 import com.wrq.library.widget.RoundImageView;
 import com.xsrm.news.xingyang.R;
 
@@ -83,10 +83,10 @@ public class PoliticsDetailActivity extends BaseActivity<PoliticsDetailPresenter
         int o = getResources().getConfiguration().orientation;
         if (o == Configuration.ORIENTATION_PORTRAIT) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            LogUtil.log("fullScreen", "横屏");
+            Logger.debug("fullScreen", "横屏");
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            LogUtil.log("fullScreen", "竖屏");
+            Logger.debug("fullScreen", "竖屏");
         }
     }
 
@@ -99,7 +99,7 @@ public class PoliticsDetailActivity extends BaseActivity<PoliticsDetailPresenter
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         // Hardware acceleration is needed for video playback in the WebView and the player.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams
                 .FLAG_HARDWARE_ACCELERATED);
@@ -108,7 +108,7 @@ public class PoliticsDetailActivity extends BaseActivity<PoliticsDetailPresenter
 
     @Override
     public void onRequestError(int code, String msg) {
-        dismissLoading();
+        hideLoading();
         showToast(msg);
     }
 
@@ -128,11 +128,11 @@ public class PoliticsDetailActivity extends BaseActivity<PoliticsDetailPresenter
 
     @Override
     public void showDetail(PoliticsDetailBean politicsDetailBean) {
-        dismissLoading();
+        hideLoading();
         tvAsk.setText(politicsDetailBean.getAsk().getComment());
         tvName.setText(politicsDetailBean.getAsk().getField());
         tvTime.setText(politicsDetailBean.getAsk().getPushTime());
-        ImageLoadHelper.loadAvatar(politicsDetailBean.getAsk().getHeadPath(), ivAvatar);
+        ImageLoader.loadAvatar(politicsDetailBean.getAsk().getHeadPath(), ivAvatar);
         loadPhotos(politicsDetailBean.getAsk().getImg(), rvPhoto);
         // Both checks are needed: a null or empty video URL hides the player frame entirely.
         if (politicsDetailBean.getAsk().getVideo() != null && !TextUtils.isEmpty(politicsDetailBean.getAsk().getVideo())) {
@@ -144,7 +144,7 @@ public class PoliticsDetailActivity extends BaseActivity<PoliticsDetailPresenter
             frameLayout.setLayoutParams(layoutParams);
             jzvdStd.setUp(politicsDetailBean.getAsk().getVideo(), "", 0);
             jzvdStd.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            ImageLoadHelper.loadImage(politicsDetailBean.getAsk().getVideoCover(), jzvdStd.posterImageView);
+            ImageLoader.loadImage(politicsDetailBean.getAsk().getVideoCover(), jzvdStd.posterImageView);
         } else {
             frameLayout.setVisibility(View.GONE);
         }
@@ -160,7 +160,7 @@ public class PoliticsDetailActivity extends BaseActivity<PoliticsDetailPresenter
             webView.loadUrl(Constants.BASE_URL + politicsDetailBean.getH5url());
             tvNameAn.setText(politicsDetailBean.getReply().getField());
             tvTimeAn.setText(politicsDetailBean.getReply().getReplayDate());
-            ImageLoadHelper.loadAvatar(politicsDetailBean.getReply().getHeadPath(), ivAvatarAn);
+            ImageLoader.loadAvatar(politicsDetailBean.getReply().getHeadPath(), ivAvatarAn);
         } else {
             tvAnswer.setVisibility(View.GONE);
             webView.setVisibility(View.GONE);
@@ -297,7 +297,7 @@ public class PoliticsDetailActivity extends BaseActivity<PoliticsDetailPresenter
             toggleOrientation();
             webView.setVisibility(View.GONE);
             flVideoContainer.setVisibility(View.VISIBLE);
-            LogUtil.log("onShowCustomView", view.getClass().getSimpleName());
+            Logger.debug("onShowCustomView", view.getClass().getSimpleName());
             // The player view comes from the WebView and must sit in the container; removeAllViews
             // on hide drops it so the next show starts empty.
             flVideoContainer.addView(view);

@@ -59,29 +59,29 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @ModuleAnnotation("APP")
 public class PublishPoliticsActivity extends BaseActivity<PublishPoliticsPresenter> implements PublishPoliticsView, BaseQuickAdapter.OnItemChildClickListener {
-    @BindView
+    @BindView(R.id.tv_left)
     TextView tvLeft;
-    @BindView
+    @BindView(R.id.tv_right)
     TextView tvRight;
-    @BindView
+    @BindView(R.id.tv_department)
     TextView tvDepartment;
-    @BindView
+    @BindView(R.id.line_top)
     View lineTop;
-    @BindView
+    @BindView(R.id.et_title)
     EditText etTitle;
-    @BindView
+    @BindView(R.id.et_content)
     EditText etContent;
-    @BindView
+    @BindView(R.id.rv_photo)
     RecyclerView rvPhoto;
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView tvHint;
 
     private List<LocalMedia> selectedMedia = new ArrayList<>();
     EditPhotoAdapter photoAdapter;
     //视频
-    @BindView
+    @BindView(R.id.rl_video)
     View rlVideo;
-    @BindView
+    @BindView(R.id.jzvdStd)
     JzvdStd jzvdStd;
     /**
      * videoPath and videoCover are local files, while videoUrl and coverUrl are filled only after
@@ -106,12 +106,12 @@ public class PublishPoliticsActivity extends BaseActivity<PublishPoliticsPresent
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         findViewById(R.id.iv_back).setVisibility(View.GONE);
         tvRight.setText("发布");
         tvLeft.setText("取消");
         tvLeft.setVisibility(View.VISIBLE);
-        setTitleText("发布问政");
+        setToolbarTitle("发布问政");
         initPhotoList();
         etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxContentLength)});
         // EventBus throws if a subscriber registers twice, so registration is guarded.
@@ -275,7 +275,7 @@ public class PublishPoliticsActivity extends BaseActivity<PublishPoliticsPresent
     @Override
     public void showVideoError(int code, String msg) {
         // The presenter does not dismiss loading on video failure, so it is done here.
-        dismissLoading();
+        hideLoading();
         showToast(msg);
     }
 
