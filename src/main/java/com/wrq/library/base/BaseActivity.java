@@ -12,6 +12,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import butterknife.ButterKnife;
+
 import com.wrq.library.common.event.MessageEvent;
 import com.wrq.library.helper.DisplayHelper;
 import com.xsrm.news.xingyang.R;
@@ -46,7 +48,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        ViewBinder.bind(this, getWindow().getDecorView());
+        ButterKnife.bind(this);
         createPresenter();
         if (presenter != null) {
             presenter.attach(this, this);

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import butterknife.ButterKnife;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
@@ -53,7 +55,7 @@ public abstract class BaseRefreshFragment<T, P extends BasePresenter> extends Fr
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         contentView = inflater.inflate(getLayoutId(), container, false);
-        ViewBinder.bind(this, contentView);
+        ButterKnife.bind(this, contentView);
         createPresenter();
         if (presenter != null) {
             presenter.attach(this, getContext());

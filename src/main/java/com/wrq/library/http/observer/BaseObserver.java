@@ -3,6 +3,7 @@ package com.wrq.library.http.observer;
 import android.content.Context;
 
 import com.wrq.library.http.response.BaseResponse;
+import com.wrq.library.log.Logger;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -40,6 +41,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable e) {
+        Logger.debug("BaseObserver", String.valueOf(e));
         if (e instanceof HttpException) {
             onFailure(((HttpException) e).code(), ((HttpException) e).message());
         } else {
