@@ -7,6 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wrq.library.base.BaseApplication;
+
+import java.time.Duration;
+import java.util.LinkedHashMap;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -31,7 +37,7 @@ public final class AppTestSupport {
 
     public static void waitUntil(BooleanSupplier condition) {
         for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -42,6 +48,49 @@ public final class AppTestSupport {
             }
         }
         throw new AssertionError("timed out waiting");
+    }
+
+    /** Runs the action while the backend is down, then starts it again on the same port. */
+    public static synchronized void whileBackendDown(Runnable action) {
+        int port = backend().getPort();
+        server.stop();
+        try {
+            action.run();
+        } finally {
+            server = BackendServer.start(port);
+        }
+    }
+
+    /** Logs in at the backend and keeps the token, as the login screen does. */
+    public static String login(String phone, String password) {
+        LinkedHashMap<String, Object> map = new LinkedHashMap<>();
+        map.put("phone", phone);
+        map.put("password", password);
+        String token = AjyApplication.getApiService().login(map).blockingFirst().getData();
+        BaseApplication.getInstance().setToken(token);
+        return token;
+    }
+
+    /** Scrolls the list to the adapter position and clicks the row, or its child view when childId != 0. */
+    public static View clickRow(RecyclerView list, int position, int childId) {
+        list.scrollToPosition(position);
+        layout(list.getRootView());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        View view = childId == 0 ? holder.itemView : holder.itemView.findViewById(childId);
+        click(view);
+        return view;
+    }
+
+    /** Clicks and runs the main looper, which also re-enables ButterKnife's debounced clicks. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 
     /** The texts of the shown TextViews under a view, in layout order, one a line. */
