@@ -71,12 +71,12 @@ public final class AppTestSupport {
         return token;
     }
 
-    /** Scrolls the list to the adapter position and clicks the row, or its child view when childId != 0. */
+    /** Scrolls the list to the adapter position and clicks the row, or its child view childId (View.NO_ID: the row itself). */
     public static View clickRow(RecyclerView list, int position, int childId) {
         list.scrollToPosition(position);
         layout(list.getRootView());
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        View view = childId == 0 ? holder.itemView : holder.itemView.findViewById(childId);
+        View view = childId == View.NO_ID ? holder.itemView : holder.itemView.findViewById(childId);
         click(view);
         return view;
     }

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -61,7 +62,7 @@ public class PodcastDetailsTest {
         RecyclerView list = programs.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() == 4);
         layout(programs.getWindow().getDecorView());
-        clickRow(list, row, 0);
+        clickRow(list, row, View.NO_ID);
         Intent intent = shadowOf(programs).getNextStartedActivity();
         PodcastDetailsActivity details = Robolectric.buildActivity(PodcastDetailsActivity.class, intent).setup().get();
         waitUntil(() -> details.findViewById(R.id.tv_program_name) != null);

@@ -97,7 +97,7 @@ public class PodcastHomeTest {
     @Test
     public void typeRowOpensTypeListWhoseRowOpensThePodcast() {
         MainActivity activity = launch();
-        clickRow(activity.findViewById(R.id.recyclerView), 1, 0);
+        clickRow(activity.findViewById(R.id.recyclerView), 1, View.NO_ID);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PodcastTypeActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -107,14 +107,14 @@ public class PodcastHomeTest {
         layout(type.getWindow().getDecorView());
         assertEquals("新闻资讯", ((TextView) type.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(AppTestSupport.texts(list).contains("荥阳早新闻"));
-        clickRow(list, 0, 0);
+        clickRow(list, 0, View.NO_ID);
         assertEquals("11", shadowOf(type).getNextStartedActivity().getStringExtra("podcastId"));
     }
 
     @Test
     public void programCardOpensPodcastPageWithHeaderAndNumberedPrograms() {
         MainActivity activity = launch();
-        clickRow(innerList(activity.findViewById(R.id.recyclerView), 1), 1, 0);
+        clickRow(innerList(activity.findViewById(R.id.recyclerView), 1), 1, View.NO_ID);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("12", intent.getStringExtra("podcastId"));
 

@@ -13,7 +13,11 @@ import com.xsrm.news.xingyang.R;
  */
 public class CommentChildAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder> {
     public CommentChildAdapter() {
-        super(R.layout.item_comment_child);
+        this(R.layout.item_comment_child);
+    }
+
+    protected CommentChildAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override
