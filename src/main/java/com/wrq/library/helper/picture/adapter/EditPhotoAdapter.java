@@ -60,6 +60,7 @@ public class EditPhotoAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolde
             ImageLoader.loadImage(item.getPath(), photo);
             helper.getView(R.id.iv_delete).setVisibility(View.VISIBLE);
         }
+        helper.getView(R.id.tv_add).setVisibility(item == null ? View.VISIBLE : View.GONE);
         helper.addOnClickListener(R.id.iv_photo, R.id.iv_delete);
     }
 
