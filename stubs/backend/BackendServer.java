@@ -109,7 +109,9 @@ public final class BackendServer {
     public static BackendServer start(int port) {
         try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) { // else the file in stubs/
             Path file = Paths.get("stubs/backend/seed.json");
-            return new BackendServer(new String(in != null ? in.readAllBytes() : Files.readAllBytes(file), UTF_8), port);
+            BackendServer s = new BackendServer(new String(in != null ? in.readAllBytes() : Files.readAllBytes(file), UTF_8), port);
+            Runtime.getRuntime().addShutdownHook(new Thread(s::stop)); // the upload folder goes with the JVM
+            return s;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -118,7 +120,6 @@ public final class BackendServer {
     public static void main(String[] args) {
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("backend.port", "8080"));
         BackendServer s = start(port);
-        Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
         System.out.println("backend listening on " + s.baseUrl());
     }
 

@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -119,6 +120,10 @@ public class PodcastDetailsTest {
         assertEquals("第1期 城区道路改造进展", name(details));
         waitUntil(() -> AudioPlayer.getInstance(details).isPlaying());
         assertEquals("00:30", ((TextView) details.findViewById(R.id.tv_total_time)).getText().toString());
+        SeekBar seekBar = details.findViewById(R.id.seekBar);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onProgressChanged(seekBar, 15000, true);
+        TextView current = details.findViewById(R.id.tv_current_time);
+        waitUntil(() -> current.getText().toString().startsWith("00:1"));
         // Starting a podcast program asks the screen below for the overlay permission.
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog && d.isShowing()));
 

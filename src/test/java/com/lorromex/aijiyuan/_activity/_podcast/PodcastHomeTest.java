@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,16 +64,24 @@ public class PodcastHomeTest {
         String shown = AppTestSupport.texts(list);
         assertTrue(shown, shown.contains("新闻资讯\n荥阳早新闻\n每天清晨十分钟，带你了解荥阳的新鲜事。"));
         assertTrue(shown, shown.contains("健康养生"));
+        // Covers come from the backend's 64x64 images, not the 48x48 placeholder.
+        ImageView cover = innerList(list, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_cover);
+        waitUntil(() -> cover.getDrawable() != null && cover.getDrawable().getIntrinsicWidth() == 64);
     }
 
     @Test
-    public void backendFailureShowsTheListErrorState() {
+    public void backendFailureShowsTheListErrorStateAndRetryLoadsAgain() {
+        MainActivity[] shown = new MainActivity[1];
         AppTestSupport.whileBackendDown(() -> {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             waitUntil(() -> activity.findViewById(R.id.tv_retry) != null
                     && activity.findViewById(R.id.tv_retry).getVisibility() == View.VISIBLE);
             assertEquals("网络连接失败，请稍后重试", ((TextView) activity.findViewById(R.id.tv_empty)).getText().toString());
+            shown[0] = activity;
         });
+        click(shown[0].findViewById(R.id.tv_retry));
+        RecyclerView list = shown[0].findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() == 4);
     }
 
     @Test
