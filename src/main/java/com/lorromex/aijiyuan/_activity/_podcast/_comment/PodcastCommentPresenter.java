@@ -68,7 +68,7 @@ public class PodcastCommentPresenter extends BasePresenter<PodcastCommentView> {
 
     /**
      * The position is passed through unchanged, so the view removes that row only after the server
-     * confirms. On failure, the presenter's own dismissLoading and showMessage are used instead of
+     * confirms. On failure, the presenter's own dismissLoading and showToast are used instead of
      * the view.
      */
     public void deleteComment(String commentId, int position) {

@@ -70,7 +70,7 @@ public class PodcastDetailsPresenter extends BasePresenter<PodcastDetailsView> {
 
     /**
      * The row is removed only after the server confirms, using the position captured when the user
-     * tapped delete. On failure, the presenter's own dismissLoading and showMessage are used.
+     * tapped delete. On failure, the presenter's own dismissLoading and showToast are used.
      */
     public void deleteComment(String commentId, int position) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();

@@ -435,7 +435,7 @@ public class PublishPoliticsActivity extends BaseActivity<PublishPoliticsPresent
         WsAppMonitor.activityOnDestroyBegin(this,
                 "com.lorromex.aijiyuan._activity._politics._department._publish.PublishPoliticsActivity");
         super.onDestroy();
-        // Stops any playing video and drops the EventBus registration made in initData.
+        // Stops any playing video and drops the EventBus registration made in initView.
         Jzvd.releaseAllVideos();
         EventBus.getDefault().unregister(this);
         WsAppMonitor.activityOnDestroyEnd(this);
