@@ -200,6 +200,9 @@ public class PodcastDetailsTest {
         click(replies.findViewById(R.id.iv_comment));
         layout(replies.getWindow().getDecorView());
         assertTrue(list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1) != null);
+        click(replies.findViewById(R.id.iv_comment));
+        layout(replies.getWindow().getDecorView());
+        assertTrue(list.findViewHolderForAdapterPosition(0) != null);
 
         click(replies.findViewById(R.id.tv_comment));
         assertEquals(LoginActivity.class.getName(),
