@@ -1,10 +1,12 @@
 /*
  * Stand-in for PictureSelector 2.x (com.luck.picture.lib.PictureSelector), which no registry
- * serves. Here the pick itself is done by the system picker (see the base library's
- * PictureHelper), so obtainMultipleResult reads what that picker put into the result Intent.
+ * serves. The pick itself is done by the system picker, which can neither show the current
+ * selection nor cap a pick, so the selection and limit it was opened with are kept here and
+ * obtainMultipleResult puts them together with what the picker returned.
  */
 package com.luck.picture.lib;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,32 +17,43 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PictureSelector {
+    private static List<LocalMedia> selection = new ArrayList<>();
+    private static int maxSelectNum = Integer.MAX_VALUE;
 
     private PictureSelector() {
     }
 
+    /** Opens the system picker for mimeType; the result arrives at the activity under requestCode. */
+    public static void openGallery(Activity activity, String mimeType, int maxSelectNum, List<LocalMedia> selected,
+                                   int requestCode) {
+        PictureSelector.selection = new ArrayList<>(selected);
+        PictureSelector.maxSelectNum = maxSelectNum;
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT)
+                .setType(mimeType)
+                .addCategory(Intent.CATEGORY_OPENABLE)
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectNum > 1);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
     /**
-     * The picked items, in the picker's order: every Uri of the clip data when there is one, else
-     * the single data Uri. Each item's path is the Uri string (file:// or content://). A null
-     * Intent or one without Uris gives an empty list.
+     * The selection the picker was opened with, then the picked items not already in it (every Uri
+     * of the clip data when there is one, else the single data Uri), up to the limit. Each item's
+     * path is the Uri string (file:// or content://).
      */
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
-        List<LocalMedia> result = new ArrayList<>();
-        if (data == null) {
-            return result;
-        }
-        ClipData clipData = data.getClipData();
+        List<LocalMedia> result = new ArrayList<>(selection);
+        List<Uri> picked = new ArrayList<>();
+        ClipData clipData = data == null ? null : data.getClipData();
         if (clipData != null) {
             for (int i = 0; i < clipData.getItemCount(); i++) {
-                Uri uri = clipData.getItemAt(i).getUri();
-                if (uri != null) {
-                    result.add(new LocalMedia(uri.toString()));
-                }
+                picked.add(clipData.getItemAt(i).getUri());
             }
+        } else if (data != null && data.getData() != null) {
+            picked.add(data.getData());
         }
-        if (result.isEmpty()) {
-            Uri uri = data.getData();
-            if (uri != null) {
+        for (Uri uri : picked) {
+            if (result.size() < maxSelectNum && uri != null
+                    && result.stream().noneMatch(media -> media.getPath().equals(uri.toString()))) {
                 result.add(new LocalMedia(uri.toString()));
             }
         }

@@ -3,10 +3,10 @@ package com.wrq.library.helper.picture;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
 import android.widget.ImageView;
 
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.wrq.library.helper.ImageLoader;
 
@@ -23,20 +23,14 @@ public final class PictureHelper {
     private PictureHelper() {
     }
 
-    /** The system picker cannot preselect or cap a pick, so max only chooses single or multiple and selected is not used. */
+    /** Up to max photos, starting from the current selection. */
     public static void choosePhotos(Activity activity, int max, List<LocalMedia> selected) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT)
-                .setType("image/*")
-                .addCategory(Intent.CATEGORY_OPENABLE)
-                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, max > 1);
-        activity.startActivityForResult(intent, REQUEST_PHOTOS);
+        PictureSelector.openGallery(activity, "image/*", max, selected, REQUEST_PHOTOS);
     }
 
+    /** One video. */
     public static void chooseVideo(Activity activity, List<LocalMedia> selected) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT)
-                .setType("video/*")
-                .addCategory(Intent.CATEGORY_OPENABLE);
-        activity.startActivityForResult(intent, REQUEST_VIDEO);
+        PictureSelector.openGallery(activity, "video/*", 1, selected, REQUEST_VIDEO);
     }
 
     public static void previewPhotos(Activity activity, List<LocalMedia> photos, int position) {

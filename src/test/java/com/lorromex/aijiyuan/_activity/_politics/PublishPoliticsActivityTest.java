@@ -58,6 +58,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -228,11 +229,14 @@ public class PublishPoliticsActivityTest {
         type("九张图", content);
         assertEquals(500, text(R.id.et_content).length());
         assertEquals("可添加9图0字", text(R.id.tv_hint));
-        File[] photos = new File[9];
-        for (int i = 0; i < 9; i++) {
+        File[] photos = new File[11];
+        for (int i = 0; i < 11; i++) {
             photos[i] = png(30 + i);
         }
-        pickPhotos(photos);
+        pickPhotos(photos[0], photos[1]);
+        assertEquals("可添加7图0字", text(R.id.tv_hint));
+        // A second pick adds to the first, up to 9 in all.
+        pickPhotos(Arrays.copyOfRange(photos, 2, 11));
         assertEquals("可添加0图0字", text(R.id.tv_hint));
         RecyclerView grid = a.findViewById(R.id.rv_photo);
         assertEquals(9, grid.getAdapter().getItemCount());
