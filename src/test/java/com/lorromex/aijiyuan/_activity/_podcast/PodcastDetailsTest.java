@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -34,6 +35,7 @@ import com.lorromex.aijiyuan._activity._podcast._program.PodcastProgramActivity;
 import com.wrq.library.utils.player.AudioPlayer;
 import com.xsrm.news.xingyang.R;
 
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -140,10 +142,27 @@ public class PodcastDetailsTest {
         click(details.findViewById(R.id.iv_next));
         waitUntil(() -> name(details).equals("第2期 秋冬季农业生产安排"));
         assertEquals(3, comments(details).size());
-        layout(details.getWindow().getDecorView());
+        // After next, comments go to the program shown.
+        AppTestSupport.login("13800000001", "123456");
+        comment(details, "换到下一期后的评论");
+        waitUntil(() -> comments(details).size() == 4);
+        assertEquals("换到下一期后的评论", comments(details).get(0).getContent());
+        assertEquals("换到下一期后的评论", backendComments("112", "0").get(0).getContent());
+        scrollTo(details, 0);
         click(details.findViewById(R.id.iv_last));
         waitUntil(() -> name(details).equals("第1期 城区道路改造进展"));
-        layout(details.getWindow().getDecorView());
+        // Paging starts again from page 1 for the program shown.
+        assertEquals(20, comments(details).size());
+        scrollToEnd(details);
+        waitUntil(() -> comments(details).size() == 25);
+        assertEquals(2, details.page);
+
+        // Once the program has played to its end, the play button plays it again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertFalse(AudioPlayer.getInstance(details).isPlaying());
+        scrollTo(details, 0);
+        click(details.findViewById(R.id.iv_play));
+        waitUntil(() -> AudioPlayer.getInstance(details).isPlaying());
         click(details.findViewById(R.id.iv_list));
         assertTrue(details.isFinishing());
     }

@@ -4,10 +4,13 @@ import static com.lorromex.aijiyuan.AppTestSupport.backend;
 import static com.lorromex.aijiyuan.AppTestSupport.layout;
 import static com.lorromex.aijiyuan.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 10: a question's detail screen over the backend stand-in's seed questions. */
@@ -40,9 +44,24 @@ public class PoliticsDetailActivityTest {
     }
 
     private static PoliticsDetailActivity open(String id) {
+        return start(id).get();
+    }
+
+    private static ActivityController<PoliticsDetailActivity> start(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoliticsDetailActivity.class)
                 .putExtra("depId", id);
-        return Robolectric.buildActivity(PoliticsDetailActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PoliticsDetailActivity.class, intent).setup();
+    }
+
+    /** Opens the question, waits for it, and turns the screen to landscape. */
+    private static PoliticsDetailActivity openInLandscape(String id) {
+        ActivityController<PoliticsDetailActivity> controller = start(id);
+        PoliticsDetailActivity a = controller.get();
+        waitUntil(() -> text(a, R.id.tv_ask).length() > 0);
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertEquals(Configuration.ORIENTATION_LANDSCAPE, a.getResources().getConfiguration().orientation);
+        return a;
     }
 
     private static String text(PoliticsDetailActivity a, int id) {
@@ -94,5 +113,24 @@ public class PoliticsDetailActivityTest {
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("问政不存在", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(missing, R.id.tv_ask));
+    }
+
+    @Test
+    public void backInLandscapeLeavesAFullScreenWebVideoOrElseClosesTheScreen() {
+        // Answered (no web video full screen) and unanswered (no chrome client): back closes.
+        for (String id : new String[]{"1", "3"}) {
+            PoliticsDetailActivity a = openInLandscape(id);
+            a.onBackPressed();
+            assertTrue(a.isFinishing());
+            RuntimeEnvironment.setQualifiers("+port");
+        }
+
+        PoliticsDetailActivity a = openInLandscape("1");
+        WebView webView = a.findViewById(R.id.webView);
+        boolean[] hidden = {false};
+        shadowOf(webView).getWebChromeClient().onShowCustomView(new View(a), () -> hidden[0] = true);
+        a.onBackPressed();
+        assertTrue(hidden[0]);
+        assertFalse(a.isFinishing());
     }
 }

@@ -186,12 +186,15 @@ public class PodcastDetailsActivity extends BaseRefreshActivity<CommentBean, Pod
     public void showPodcastDetail(PodcastDetailBean detail) {
         hideLoading();
         this.detail = detail;
+        // The shown program (also after previous/next) is the one commented on and paged, from page 1.
+        programId = detail.getProgramId();
+        page = 1;
         // Removes the previous header first. Without this, each previous/next load would stack
         // another header.
         commentAdapter.removeAllHeaderView();
         commentAdapter.addHeaderView(createHeaderView(detail));
-        // Replaces all rows with the comments embedded in the detail response.
-        commentAdapter.setNewData(detail.getCommentList());
+        // Replaces all rows with the comments embedded in the detail response, as page 1.
+        addData(commentAdapter, detail.getCommentList());
     }
 
     @Override
@@ -269,6 +272,12 @@ public class PodcastDetailsActivity extends BaseRefreshActivity<CommentBean, Pod
             case R.id.iv_next:
                 showLoading();
                 presenter.loadPodcastDetail(detail.getNextId());
+                break;
+            case R.id.iv_play:
+                // As on the home page: starts the shown program only when nothing is playing.
+                if (!player.isPlaying()) {
+                    player.play(podcastDetail);
+                }
                 break;
             default:
                 break;

@@ -174,12 +174,11 @@ public class PoliticsDetailActivity extends BaseActivity<PoliticsDetailPresenter
     @Override
     public void onBackPressed() {
         // 横屏播放网页视频时，返回键先退出全屏
-        if (webView != null) {
+        // Only while a web video is full screen: the chrome client (set only when a reply exists)
+        // holds its callback; any other landscape back closes the screen as in portrait.
+        if (webChromeClient != null && webChromeClient.customViewCallback != null) {
             int o = getResources().getConfiguration().orientation;
             if (o == Configuration.ORIENTATION_LANDSCAPE) {
-                // Landscape is taken to mean web video is full screen; webChromeClient is only set
-                // when a reply exists, so this assumes the reply branch ran before the screen
-                // turned.
                 webChromeClient.customViewCallback.onCustomViewHidden();
                 return;
             }
@@ -313,6 +312,7 @@ public class PoliticsDetailActivity extends BaseActivity<PoliticsDetailPresenter
             webView.setVisibility(View.VISIBLE);
             flVideoContainer.setVisibility(View.GONE);
             flVideoContainer.removeAllViews();
+            customViewCallback = null;
             super.onHideCustomView();
         }
 
