@@ -156,6 +156,13 @@ public class PodcastDetailsTest {
         scrollToEnd(details);
         waitUntil(() -> comments(details).size() == 25);
         assertEquals(2, details.page);
+        // While the reload after a post is on its way the list still scrolls, and a failed one offers a retry.
+        RecyclerView list = details.findViewById(R.id.recyclerView);
+        AppTestSupport.whileBackendDown(() -> {
+            details.reloadComments();
+            list.scrollBy(0, -300);
+            waitUntil(() -> details.emptyLayout.rootView.findViewById(R.id.tv_retry).getVisibility() == View.VISIBLE);
+        });
 
         // Once the program has played to its end, the play button plays it again.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));

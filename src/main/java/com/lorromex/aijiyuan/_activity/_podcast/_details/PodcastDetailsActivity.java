@@ -165,11 +165,13 @@ public class PodcastDetailsActivity extends BaseRefreshActivity<CommentBean, Pod
 
     @Override
     public void reloadComments() {
-        // Restarts paging from page 1 and empties the current rows before the request. Headers are
-        // stored apart from the data, so the player header stays.
+        // Restarts paging from page 1 and empties the current rows before the request, telling the
+        // list so that it does not lay out rows that are gone. Headers are stored apart from the
+        // data, so the player header stays.
         page = 1;
         totalCount = 654654;
         commentAdapter.getData().clear();
+        commentAdapter.notifyDataSetChanged();
         presenter.loadComments(page, "0", programId);
     }
 

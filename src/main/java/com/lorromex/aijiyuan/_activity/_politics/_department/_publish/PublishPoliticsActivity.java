@@ -333,6 +333,7 @@ public class PublishPoliticsActivity extends BaseActivity<PublishPoliticsPresent
         PLVideoFrame plVideoFrame = plMediaFile.getVideoFrameByIndex(1, true);
         Logger.debug("getCover", "plMediaFile存在：" + (plMediaFile != null));
         Logger.debug("getCover", "plVideoFrame：" + (plVideoFrame != null));
+        plMediaFile.release();
         Bitmap bitmap = plVideoFrame.toBitmap();
         File file = new File(FileUtil.getCacheDirPath() + "/" + System.currentTimeMillis() + ".png");
         BitmapUtil.saveBitmap(file, bitmap);
