@@ -1,5 +1,6 @@
 package com.lorromex.aijiyuan._activity._podcast;
 
+import com.lorromex.aijiyuan._activity._podcast._program.PodcastProgramList;
 import com.wrq.library.utils.player.AudioPlayer;
 
 import java.util.List;
@@ -36,27 +37,8 @@ public class PodcastData {
             return list;
         }
 
-        public static class PodcastProgram {
-            private String podcastId;
-            private String podcastName;
-            private String podcastDesc;
-            private String podcastCover;
-
-            public String getPodcastId() {
-                return podcastId;
-            }
-
-            public String getPodcastName() {
-                return podcastName;
-            }
-
-            public String getPodcastDesc() {
-                return podcastDesc;
-            }
-
-            public String getPodcastCover() {
-                return podcastCover;
-            }
+        /** A podcast listed under its type; the same fields as a podcast page's header. */
+        public static class PodcastProgram extends PodcastProgramList.Podcast {
         }
     }
 
