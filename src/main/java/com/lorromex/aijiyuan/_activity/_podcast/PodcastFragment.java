@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -41,7 +40,6 @@ public class PodcastFragment extends BaseRefreshFragment<PodcastData.PodcastType
         titleView = header.findViewById(R.id.tv_name);
         playButton = header.findViewById(R.id.iv_play);
         broadcastList = header.findViewById(R.id.recyclerView);
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         broadcastAdapter = new PodcastBrocastAdapter();
         // Start in the middle of the endless list so it can scroll both ways
         final int position = broadcastAdapter.getItemCount() / 2;
@@ -61,11 +59,11 @@ public class PodcastFragment extends BaseRefreshFragment<PodcastData.PodcastType
                 // Playback starts only when nothing is playing; a tap during playback does nothing
                 // in this listener.
                 if (!AudioPlayer.getInstance(getContext()).isPlaying()) {
-                    AudioPlayer playerManager = AudioPlayer.getInstance(getContext());
+                    AudioPlayer audioPlayer = AudioPlayer.getInstance(getContext());
                     PodcastData.BroadcastItem broadcastItem = broadcastAdapter.getItem(position);
                     titleView.setText(broadcastItem.getPlayerTitle());
-                    playerManager.setPlayView(playButton);
-                    playerManager.play(broadcastItem);
+                    audioPlayer.setPlayView(playButton);
+                    audioPlayer.play(broadcastItem);
                 }
                 WsActionMonitor.onClickEventExit(this);
             }
@@ -121,11 +119,11 @@ public class PodcastFragment extends BaseRefreshFragment<PodcastData.PodcastType
             // adapter's convert.
             broadcastAdapter.setSelectedPosition(position);
             broadcastList.smoothScrollToPosition(position);
-            AudioPlayer playerManager = AudioPlayer.getInstance(getContext());
+            AudioPlayer audioPlayer = AudioPlayer.getInstance(getContext());
             PodcastData.BroadcastItem broadcastItem = broadcastAdapter.getItem(position);
             titleView.setText(broadcastItem.getPlayerTitle());
-            playerManager.setPlayView(playButton);
-            playerManager.play(broadcastItem);
+            audioPlayer.setPlayView(playButton);
+            audioPlayer.play(broadcastItem);
         }
     }
 
