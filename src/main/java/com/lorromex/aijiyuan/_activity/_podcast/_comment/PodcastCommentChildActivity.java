@@ -48,7 +48,7 @@ public class PodcastCommentChildActivity extends BaseRefreshActivity<CommentBean
     RecyclerView rvComment;
     @BindView(R.id.iv_back)
     ImageView ivBack;
-    private String newsId;
+    private String programId;
 
     /**
      * Reads the comment field, which onRetry fills from the intent; loadData and the reply dialog
@@ -92,9 +92,9 @@ public class PodcastCommentChildActivity extends BaseRefreshActivity<CommentBean
      * The extra keys must match those read in onRetry. The comment travels as a Serializable
      * extra.
      */
-    public static void start(Context context, String newsId, CommentBean comment) {
+    public static void start(Context context, String programId, CommentBean comment) {
         Intent starter = new Intent(context, PodcastCommentChildActivity.class);
-        starter.putExtra("newsID", newsId);
+        starter.putExtra("newsID", programId);
         starter.putExtra("commentBean", comment);
         context.startActivity(starter);
     }
@@ -121,7 +121,7 @@ public class PodcastCommentChildActivity extends BaseRefreshActivity<CommentBean
     @Override
     public void onRetry() {
         // The keys here must match those written in start().
-        newsId = getIntent().getStringExtra("newsID");
+        programId = getIntent().getStringExtra("newsID");
         comment = (CommentBean) getIntent().getSerializableExtra("commentBean");
     }
 
@@ -189,8 +189,8 @@ public class PodcastCommentChildActivity extends BaseRefreshActivity<CommentBean
                     public void onComment(String commentText) {
                         showLoading();
                         hideSoftKeyboard();
-                        // The reply goes to the header comment's id under the same news id.
-                        presenter.publishComment(newsId, comment.getCommentId(), commentText);
+                        // The reply goes to the header comment's id under the same program id.
+                        presenter.publishComment(programId, comment.getCommentId(), commentText);
                     }
                 });
                 commentDialog.show(getSupportFragmentManager(), "commentList");
@@ -226,7 +226,7 @@ public class PodcastCommentChildActivity extends BaseRefreshActivity<CommentBean
     @Override
     protected void loadData() {
         // Replies are paged; page 1 is the first page, which also rebuilds the header.
-        presenter.loadComments(page, comment.getCommentId(), newsId);
+        presenter.loadComments(page, comment.getCommentId(), programId);
     }
 
     @Override

@@ -15,7 +15,7 @@ interface PodcastCommentView extends BaseView {
      */
     void finishRefresh();
 
-    void showComments(List<CommentBean> s);
+    void showComments(List<CommentBean> list);
 
     void showLoadMoreError(int error, String msg);
 
