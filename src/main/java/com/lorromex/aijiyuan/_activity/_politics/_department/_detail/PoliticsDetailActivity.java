@@ -73,15 +73,15 @@ public class PoliticsDetailActivity extends BaseActivity<PoliticsDetailPresenter
     JzvdStd jzvdStd;
     
     private String departmentId;
-    PoliticsDetailActivity.VideoChromeClient webChromeClient;
+    VideoChromeClient webChromeClient;
 
     /**
      * Flips between portrait and landscape from the current configuration; any orientation other
      * than portrait goes to portrait.
      */
     private void toggleOrientation() {
-        int o = getResources().getConfiguration().orientation;
-        if (o == Configuration.ORIENTATION_PORTRAIT) {
+        int orientation = getResources().getConfiguration().orientation;
+        if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             Logger.debug("fullScreen", "横屏");
         } else {
@@ -142,7 +142,7 @@ public class PoliticsDetailActivity extends BaseActivity<PoliticsDetailPresenter
             // 24dp = 72px, that is (1080 - 72) * 0.6 = 604px.
             layoutParams.height = (int) ((DisplayHelper.getScreenWidth() - DisplayHelper.dp2px(24.0F)) * 0.6);
             frameLayout.setLayoutParams(layoutParams);
-            jzvdStd.setUp(politicsDetailBean.getAsk().getVideo(), "", 0);
+            jzvdStd.setUp(politicsDetailBean.getAsk().getVideo(), "", Jzvd.SCREEN_NORMAL);
             jzvdStd.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             ImageLoader.loadImage(politicsDetailBean.getAsk().getVideoCover(), jzvdStd.posterImageView);
         } else {
@@ -154,7 +154,7 @@ public class PoliticsDetailActivity extends BaseActivity<PoliticsDetailPresenter
             WebViewHelper webViewHelper = new WebViewHelper();
             webViewHelper.setConfigFlag(false);
             webViewHelper.setup(webView);
-            webChromeClient = new PoliticsDetailActivity.VideoChromeClient();
+            webChromeClient = new VideoChromeClient();
             webView.setWebChromeClient(webChromeClient);
             // The page path from the bean is relative and is joined to the shared base URL.
             webView.loadUrl(Constants.BASE_URL + politicsDetailBean.getH5url());
@@ -177,8 +177,8 @@ public class PoliticsDetailActivity extends BaseActivity<PoliticsDetailPresenter
         // Only while a web video is full screen: the chrome client (set only when a reply exists)
         // holds its callback; any other landscape back closes the screen as in portrait.
         if (webChromeClient != null && webChromeClient.customViewCallback != null) {
-            int o = getResources().getConfiguration().orientation;
-            if (o == Configuration.ORIENTATION_LANDSCAPE) {
+            int orientation = getResources().getConfiguration().orientation;
+            if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 webChromeClient.customViewCallback.onCustomViewHidden();
                 return;
             }
