@@ -26,10 +26,6 @@ public class VideoInfo {
         this.videoCover = videoCover;
     }
 
-    public int getVideoTime() {
-        return videoTime;
-    }
-
     public void setVideoTime(int videoTime) {
         this.videoTime = videoTime;
     }

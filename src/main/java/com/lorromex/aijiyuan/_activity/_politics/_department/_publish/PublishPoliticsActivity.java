@@ -171,12 +171,12 @@ public class PublishPoliticsActivity extends BaseActivity<PublishPoliticsPresent
                 .setTitle("提示")
                 .setMessage("确认放弃发布？")
                 .setNegativeButton("取消", null)
-                .setPositiveButton("确认", (dialog1, which) -> {
+                .setPositiveButton("确认", (dialog, which) -> {
                     // The monitor's enter and exit must pair up, so exit sits in finally.
                     try {
                         WsActionMonitor.dialogOnClickEventEnter(this,
-                                "com.lorromex.aijiyuan._activity._politics._department._publish.PublishPoliticsActivity", dialog1, which);
-                        confirmDiscard(dialog1, which);
+                                "com.lorromex.aijiyuan._activity._politics._department._publish.PublishPoliticsActivity", dialog, which);
+                        confirmDiscard(dialog, which);
                     } finally {
                         WsActionMonitor.dialogOnClickEventExit(this);
                     }
@@ -295,9 +295,9 @@ public class PublishPoliticsActivity extends BaseActivity<PublishPoliticsPresent
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK, so a cancelled picker leaves the current selection unchanged.
-        if (resultCode == -1) {
-            if (requestCode == 188) {
+        // A cancelled picker leaves the current selection unchanged.
+        if (resultCode == RESULT_OK) {
+            if (requestCode == PictureHelper.REQUEST_PHOTOS) {
                 List<LocalMedia> lists = PictureSelector.obtainMultipleResult(data);
                 // The picker was given the current selection, so its result replaces the list
                 // rather than adding to it.
@@ -305,7 +305,7 @@ public class PublishPoliticsActivity extends BaseActivity<PublishPoliticsPresent
                 selectedMedia.addAll(lists);
                 photoAdapter.notifyDataSetChanged();
                 tvHint.setText("可添加" + (9 - selectedMedia.size()) + "图" + (maxContentLength - etContent.getText().toString().length()) + "字");
-            } else if (requestCode == 868) {
+            } else if (requestCode == PictureHelper.REQUEST_VIDEO) {
                 List<LocalMedia> lists = PictureSelector.obtainMultipleResult(data);
                 // Only the first picked item is used.
                 Logger.debug("videoPath", lists.get(0).getPath());
@@ -375,10 +375,9 @@ public class PublishPoliticsActivity extends BaseActivity<PublishPoliticsPresent
             VideoInfo bean = (VideoInfo) o;
             videoCover = bean.getVideoCover().getPath();
             videoPath = bean.getVideoPath();
-            bean.getVideoTime();
             rlVideo.setVisibility(View.VISIBLE);
-            jzvdStd.setUp(videoPath, "", 0);
-            Jzvd.setVideoImageDisplayType(0);
+            jzvdStd.setUp(videoPath, "", Jzvd.SCREEN_NORMAL);
+            Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER);
             ImageLoader.loadImage(videoCover, jzvdStd.posterImageView);
         }
     }
